@@ -113,11 +113,9 @@ public class AppReleaseInfo extends ReleaseInfo
 		// instead of throwing ArrayIndexOutOfBoundsException. Only the first argument is read, and
 		// it must equal "-t" exactly.
 		if(args.length != 0 && args[0].equals ("-t")) {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-			view.showText ();
+			new JReleaseInfoViewer (AppReleaseInfo.class).showText ();
 		} else {
-            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-			view.showInfo ();
+			new JReleaseInfoViewer (AppReleaseInfo.class).showInfo ();
 		}
 	}
 
